@@ -7,12 +7,12 @@ class ReverbConverter : Converter {
         // A null input leaves output untouched.
         if (input != null) {
             // A fresh buffer per call means no reverb state carries across calls.
-            val buffer = FloatArray(input.size)
             val reverbGain = 1.0f  // Fixed reverb gain value
             val delayTime = 44100  // Fixed delay time value
+            val buffer = FloatArray(delayTime + 1)
             val decayRate = 0.5f  // Fixed decay rate value
 
-            // delayTime is used as an index, so input needs over 44100 samples.
+            // delayTime is used as an index, so the buffer holds delayTime + 1 entries.
             val reverb = Reverb(delayTime, decayRate, reverbGain, buffer)
             input.indices.forEach { i ->
                 output[i] = reverb.process(input[i])
