@@ -14,8 +14,8 @@ class ReverbConverter : Converter {
 
             // delayTime is used as an index, so the buffer holds delayTime + 1 entries.
             val reverb = Reverb(delayTime, decayRate, reverbGain, buffer)
-            input.indices.forEach { i ->
-                output[i] = reverb.process(input[i])
+            (0 until samples).forEach { i ->
+                output[outputOffset + i] = reverb.process(input[inputOffset + i])
             }
         }
     }

@@ -20,6 +20,8 @@ class ReverbTest {
         filter.process(input, 0, 3)
         assertContentEquals(floatArrayOf(1f, 0.5f, 0.25f), received[1][0])
         assertContentEquals(floatArrayOf(2f, 1f, 1.5f), received[1][1])
+        filter.process(input, 1, 2)
+        assertContentEquals(floatArrayOf(0f, 0f, 1f), received[2][1])
     }
 
     @Test
